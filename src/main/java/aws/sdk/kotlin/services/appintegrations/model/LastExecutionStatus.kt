@@ -20,7 +20,7 @@ public class LastExecutionStatus private constructor(builder: Builder) {
          * The only public way to build an instance. A fresh Builder with both fields null is
          * passed to block and then frozen, so any field left unset stays null.
          */
-        public operator fun invoke(block: Builder.() -> Unit): LastExecutionStatus = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): LastExecutionStatus = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {

@@ -20,6 +20,6 @@ internal fun serializeApplicationConfigDocument(serializer: Serializer, input: A
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // When contactHandling is null the key is left out entirely rather than written as JSON
         // null.
-        input.contactHandling?.let { field(CONTACTHANDLING_DESCRIPTOR, it, ::serializeContactHandlingDocument) }
+        input.contactHandling?.let { field(CONTACTHANDLING_DESCRIPTOR, it, Serializer::serializeContactHandlingDocument) }
     }
 }

@@ -19,7 +19,7 @@ internal fun deserializeApplicationSourceConfigDocument(deserializer: Deserializ
             // A null index means the object has ended. Keys with no matching descriptor are
             // skipped, so unexpected fields in the response do not stop parsing.
             when (findNextFieldIndex()) {
-                EXTERNALURLCONFIG_DESCRIPTOR.index -> builder.externalUrlConfig = deserializeExternalUrlConfigDocument(deserializer)
+                EXTERNALURLCONFIG_DESCRIPTOR.index -> builder.externalUrlConfig = deserializer.deserializeExternalUrlConfigDocument()
                 null -> break@loop
                 else -> skipValue()
             }

@@ -19,6 +19,6 @@ internal fun serializeApplicationSourceConfigDocument(serializer: Serializer, in
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null externalUrlConfig yields an empty object, not a null member.
-        input.externalUrlConfig?.let { field(EXTERNALURLCONFIG_DESCRIPTOR, it, ::serializeExternalUrlConfigDocument) }
+        input.externalUrlConfig?.let { field(EXTERNALURLCONFIG_DESCRIPTOR, it, Serializer::serializeExternalUrlConfigDocument) }
     }
 }

@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializeFileConfigurationDocument(serializer: Serializer, input: FileConfiguration) {
     val filtersDescriptor = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Filters"))
