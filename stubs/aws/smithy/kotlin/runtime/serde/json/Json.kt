@@ -69,9 +69,9 @@ class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapSerializ
     fun toByteArray(): ByteArray = buffer.toString().toByteArray()
 }
 
-/** Reads JSON; a member whose value is null counts as absent. */
+/** Reads JSON; a member whose value is null counts as absent, and an empty payload reads as `{}`. */
 class JsonDeserializer(payload: ByteArray) : Deserializer {
-    private val reader = JsonReader(payload.inputStream().reader())
+    private val reader = JsonReader(payload.decodeToString().ifEmpty { "{}" }.reader())
 
     override fun beginStruct(descriptor: SdkObjectDescriptor): FieldIterator = Fields(descriptor).also { reader.beginObject() }
     override fun beginList(descriptor: SdkFieldDescriptor): ElementIterator = Elements().also { reader.beginArray() }

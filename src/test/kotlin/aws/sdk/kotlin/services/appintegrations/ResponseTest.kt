@@ -19,9 +19,9 @@ import kotlin.test.assertNotNull
 import kotlin.test.assertNull
 
 class ResponseTest {
-    private fun <T> read(deserializer: HttpDeserializer.NonStreaming<T>, status: Int, body: String): T {
-        val payload = body.toByteArray()
-        val headers = Headers(mapOf("x-amzn-requestid" to "req-1"))
+    private fun <T> read(deserializer: HttpDeserializer.NonStreaming<T>, status: Int, body: String?, errorType: String? = null): T {
+        val payload = body?.toByteArray()
+        val headers = Headers(mapOf("x-amzn-requestid" to "req-1") + listOfNotNull(errorType?.let { "X-Amzn-ErrorType" to it }))
         return deserializer.deserialize(ExecutionContext(), HttpCall(HttpResponse(HttpStatusCode(status), headers, payload)), payload)
     }
 
@@ -39,6 +39,8 @@ class ResponseTest {
         assertNotNull(unparsed.cause)
         assertEquals("req-1", unparsed.requestId)
         assertNull(unparsed.errorCode)
+        val headerOnly = assertFailsWith<ThrottlingException> { read(deserializer, 429, "", "ThrottlingException") }
+        assertEquals(listOf("ThrottlingException", "req-1"), listOf(headerOnly.errorCode, headerOnly.requestId))
     }
 
     @Test
@@ -59,6 +61,8 @@ class ResponseTest {
                 "UnsupportedOperationException" to UnsupportedOperationException::class,
             ),
         )
+        val noPayload = assertFailsWith<ThrottlingException> { read(CreateApplicationOperationDeserializer(), 429, null, "ThrottlingException") }
+        assertEquals(listOf("ThrottlingException", "req-1"), listOf(noPayload.errorCode, noPayload.requestId))
     }
 
     @Test
@@ -91,6 +95,7 @@ class ResponseTest {
     @Test
     fun getApplicationEdgeCasesAndErrors() {
         val deserializer = GetApplicationOperationDeserializer()
+        assertEquals(GetApplicationResponse {}, read(deserializer, 200, ""))
         assertEquals(
             GetApplicationResponse { applicationType = ApplicationType.SdkUnknown("NEW_KIND"); applicationConfig { contactHandling { scope = ContactHandlingScope.SdkUnknown("ALL") } } },
             read(deserializer, 200, """{"ApplicationType":"NEW_KIND","ApplicationConfig":{"ContactHandling":{"Scope":"ALL"}}}"""),

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.appintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * You do not have sufficient access to perform this action.
+ * Thrown when the caller lacks the rights for the call.
  */
 public class AccessDeniedException private constructor(builder: Builder) : AppIntegrationsException() {
     /**

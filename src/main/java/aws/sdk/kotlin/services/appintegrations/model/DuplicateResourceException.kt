@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.appintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * A resource with the specified name already exists.
+ * Thrown when the name asked for is already taken.
  */
 public class DuplicateResourceException private constructor(builder: Builder) : AppIntegrationsException() {
     /**

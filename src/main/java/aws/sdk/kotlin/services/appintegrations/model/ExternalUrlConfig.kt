@@ -3,16 +3,16 @@ package aws.sdk.kotlin.services.appintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The external URL source for the application.
+ * Where the application's page is loaded from.
  */
 public class ExternalUrlConfig private constructor(builder: Builder) {
     /**
-     * The URL to access the application.
+     * The address that opens the application.
      */
     public val accessUrl: kotlin.String = requireNotNull(builder.accessUrl) { "A non-null value must be provided for accessUrl" }
 
     /**
-     * Additional URLs to allow list if different than the access URL.
+     * Further origins the application may use besides that of accessUrl.
      */
     public val approvedOrigins: List<kotlin.String>? = builder.approvedOrigins
 
@@ -50,12 +50,12 @@ public class ExternalUrlConfig private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The URL to access the application.
+         * The address that opens the application.
          */
         public var accessUrl: kotlin.String? = null
 
         /**
-         * Additional URLs to allow list if different than the access URL.
+         * Further origins the application may use besides that of accessUrl.
          */
         public var approvedOrigins: List<kotlin.String>? = null
 

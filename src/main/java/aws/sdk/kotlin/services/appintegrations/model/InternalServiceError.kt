@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.appintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Request processing failed due to an error or failure with the service.
+ * Thrown when the service fails on its own side.
  */
 public class InternalServiceError private constructor(builder: Builder) : AppIntegrationsException() {
     /**

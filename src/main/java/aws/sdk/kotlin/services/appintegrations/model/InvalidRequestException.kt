@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.appintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The request is not valid.
+ * Thrown when the service rejects the request as malformed.
  */
 public class InvalidRequestException private constructor(builder: Builder) : AppIntegrationsException() {
     /**

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.appintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The specified resource was not found.
+ * Thrown when the named resource does not exist.
  */
 public class ResourceNotFoundException private constructor(builder: Builder) : AppIntegrationsException() {
     /**

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.appintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The allowed quota for the resource has been exceeded.
+ * Thrown when the call would go past a resource quota.
  */
 public class ResourceQuotaExceededException private constructor(builder: Builder) : AppIntegrationsException() {
     /**

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.appintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The throttling limit has been exceeded.
+ * Thrown when the service turns calls away for coming too often.
  */
 public class ThrottlingException private constructor(builder: Builder) : AppIntegrationsException() {
     /**

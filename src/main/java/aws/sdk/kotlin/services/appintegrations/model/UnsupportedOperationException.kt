@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.appintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The operation is not supported.
+ * Thrown when the service does not offer the call.
  */
 public class UnsupportedOperationException private constructor(builder: Builder) : AppIntegrationsException() {
     /**
