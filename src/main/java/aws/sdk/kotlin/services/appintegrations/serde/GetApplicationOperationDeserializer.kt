@@ -41,8 +41,8 @@ internal class GetApplicationOperationDeserializer : HttpDeserializer.NonStreami
 }
 
 /**
- * Always throws. The Nothing return type lets the success branch above use this call as an
- * expression.
+ * Always throws. The Nothing return type tells the compiler that the code after the status check
+ * above runs only on success.
  */
 private fun throwGetApplicationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The original body was already consumed, so the typed error deserializers are given a call
