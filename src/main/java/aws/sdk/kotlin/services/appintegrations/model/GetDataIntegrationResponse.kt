@@ -3,14 +3,6 @@ package aws.sdk.kotlin.services.appintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Holds the companion of FileConfiguration so that Builder.fileConfiguration(block) can call its
- * invoke operator to build a nested value.
- */
-private val awsSdkKotlinServicesAppintegrationsModelFileConfigurationDslBuilderRef = aws.sdk.kotlin.services.appintegrations.model.FileConfiguration
-
-private val awsSdkKotlinServicesAppintegrationsModelScheduleConfigurationDslBuilderRef = aws.sdk.kotlin.services.appintegrations.model.ScheduleConfiguration
-
-/**
  * Immutable snapshot of a Builder's values. Every field is nullable and unset fields stay null.
  * Instances are created only through invoke, copy or Builder.build.
  */
@@ -219,11 +211,11 @@ public class GetDataIntegrationResponse private constructor(builder: Builder) {
         // Replaces any earlier fileConfiguration with a new one built from block alone. Earlier
         // values are not merged.
         public fun fileConfiguration(block: aws.sdk.kotlin.services.appintegrations.model.FileConfiguration.Builder.() -> kotlin.Unit) {
-            this.fileConfiguration = awsSdkKotlinServicesAppintegrationsModelFileConfigurationDslBuilderRef.invoke(block)
+            this.fileConfiguration = aws.sdk.kotlin.services.appintegrations.model.FileConfiguration(block)
         }
 
         public fun scheduleConfiguration(block: aws.sdk.kotlin.services.appintegrations.model.ScheduleConfiguration.Builder.() -> kotlin.Unit) {
-            this.scheduleConfiguration = awsSdkKotlinServicesAppintegrationsModelScheduleConfigurationDslBuilderRef.invoke(block)
+            this.scheduleConfiguration = aws.sdk.kotlin.services.appintegrations.model.ScheduleConfiguration(block)
         }
 
         // Returns the same builder unchanged, because no field needs a default.
