@@ -56,24 +56,24 @@ internal fun serializeUpdateApplicationOperationBody(context: ExecutionContext, 
         // empty and absent reach the service differently.
         input.permissions?.let {
             listField(PERMISSIONS_DESCRIPTOR) {
-                for (__ENTRY1 in it) {
-                    serializeString(__ENTRY1)
+                for (el0 in it) {
+                    serializeString(el0)
                 }
             }
         }
         input.publications?.let {
             listField(PUBLICATIONS_DESCRIPTOR) {
-                for (__ENTRY1 in it) {
+                for (el0 in it) {
                     // Each list element is written as a nested object by its own document
                     // serializer.
-                    serializeSdkSerializable(asSdkSerializable(__ENTRY1, ::serializePublicationDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializePublicationDocument))
                 }
             }
         }
         input.subscriptions?.let {
             listField(SUBSCRIPTIONS_DESCRIPTOR) {
-                for (__ENTRY1 in it) {
-                    serializeSdkSerializable(asSdkSerializable(__ENTRY1, ::serializeSubscriptionDocument))
+                for (el0 in it) {
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeSubscriptionDocument))
                 }
             }
         }
