@@ -55,37 +55,37 @@ internal fun serializeCreateApplicationOperationBody(context: ExecutionContext, 
         serializer.serializeStruct(OBJ_DESCRIPTOR) {
             // A null property is left out of the JSON entirely rather than written as null. This
             // applies to every field below.
-            input?.applicationConfig?.let { field(APPLICATIONCONFIG_DESCRIPTOR, it, ::serializeApplicationConfigDocument) }
-input?.applicationSourceConfig?.let { field(APPLICATIONSOURCECONFIG_DESCRIPTOR, it, ::serializeApplicationSourceConfigDocument) }
+            input.applicationConfig?.let { field(APPLICATIONCONFIG_DESCRIPTOR, it, ::serializeApplicationConfigDocument) }
+input.applicationSourceConfig?.let { field(APPLICATIONSOURCECONFIG_DESCRIPTOR, it, ::serializeApplicationSourceConfigDocument) }
 // The enum is written as its wire string from value, not as its Kotlin name.
-input?.applicationType?.let { field(APPLICATIONTYPE_DESCRIPTOR, it.value) }
+input.applicationType?.let { field(APPLICATIONTYPE_DESCRIPTOR, it.value) }
 // When no client token is supplied, a fresh token from the context's idempotency provider is
 // written instead, so ClientToken is always in the body. A caller-supplied token is sent as is.
-input?.clientToken?.let { field(CLIENTTOKEN_DESCRIPTOR, it) } ?: field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
-input?.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
-input?.iframeConfig?.let { field(IFRAMECONFIG_DESCRIPTOR, it, ::serializeIframeConfigDocument) }
-input?.initializationTimeout?.let { field(INITIALIZATIONTIMEOUT_DESCRIPTOR, it) }
-input?.isService?.let { field(ISSERVICE_DESCRIPTOR, it) }
-input?.name?.let { field(NAME_DESCRIPTOR, it) }
-input?.namespace?.let { field(NAMESPACE_DESCRIPTOR, it) }
+input.clientToken?.let { field(CLIENTTOKEN_DESCRIPTOR, it) } ?: field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
+input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
+input.iframeConfig?.let { field(IFRAMECONFIG_DESCRIPTOR, it, ::serializeIframeConfigDocument) }
+input.initializationTimeout?.let { field(INITIALIZATIONTIMEOUT_DESCRIPTOR, it) }
+input.isService?.let { field(ISSERVICE_DESCRIPTOR, it) }
+input.name?.let { field(NAME_DESCRIPTOR, it) }
+input.namespace?.let { field(NAMESPACE_DESCRIPTOR, it) }
 // Only a null list is skipped. An empty list is still sent as [].
-input?.permissions?.let { listField(PERMISSIONS_DESCRIPTOR) {
-	for(el0 in input?.permissions ?: listOf()) {
+input.permissions?.let { listField(PERMISSIONS_DESCRIPTOR) {
+	for(el0 in input.permissions ?: listOf()) {
 	serializeString(el0)
 }
 } }
-input?.publications?.let { listField(PUBLICATIONS_DESCRIPTOR) {
-	for(el0 in input?.publications ?: listOf()) {
+input.publications?.let { listField(PUBLICATIONS_DESCRIPTOR) {
+	for(el0 in input.publications ?: listOf()) {
 	serializeSdkSerializable(el0.asSdkSerializable(::serializePublicationDocument))
 }
 } }
-input?.subscriptions?.let { listField(SUBSCRIPTIONS_DESCRIPTOR) {
-	for(el0 in input?.subscriptions ?: listOf()) {
+input.subscriptions?.let { listField(SUBSCRIPTIONS_DESCRIPTOR) {
+	for(el0 in input.subscriptions ?: listOf()) {
 	serializeSdkSerializable(el0.asSdkSerializable(::serializeSubscriptionDocument))
 }
 } }
 // Entries are written in the map's own iteration order. An empty map is still sent as {}.
-input?.tags?.let { mapField(TAGS_DESCRIPTOR) {
+input.tags?.let { mapField(TAGS_DESCRIPTOR) {
 	for((k0,v0) in it) {
 			entry(k0, v0)
 }
